@@ -9,10 +9,10 @@ final class ShowDelayedRunnable implements Runnable {
 
 	final Context context;
 
-	final RewardedVideo this$0;
+	final RewardedVideo rewardedVideo;
 
-	ShowDelayedRunnable(RewardedVideo wRewardedVideo, Context context1) {
-		this$0 = wRewardedVideo;
+	ShowDelayedRunnable(RewardedVideo rewardedVideo, Context context1) {
+		this.rewardedVideo = rewardedVideo;
 		context = context1;
 	}
 
@@ -38,7 +38,7 @@ final class ShowDelayedRunnable implements Runnable {
 			} while (true);
 			RewardedVideo.getState().delayedShow = null;
 			// Reached even on timeout, with the SDK possibly still starting up.
-			this$0.show(context);
+			rewardedVideo.show(context);
 		} catch (Throwable tr) {
 			ErrorLogger.log("AdBuddiz.RewardedVideo._dispatchShowDelayed", null, tr);
 			Logger.log("AdBuddiz.RewardedVideo._dispatchShowDelayed() Exception: ", tr);
