@@ -11,9 +11,9 @@ final class ShowDelayedRunnable implements Runnable {
 
 	final RewardedVideo rewardedVideo;
 
-	ShowDelayedRunnable(RewardedVideo rewardedVideo, Context context1) {
+	ShowDelayedRunnable(RewardedVideo rewardedVideo, Context context) {
 		this.rewardedVideo = rewardedVideo;
-		context = context1;
+		this.context = context;
 	}
 
 	@Override
